@@ -16,12 +16,12 @@ public final class CopyQuoteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager)
-                fragment.k().getSystemService(Context.CLIPBOARD_SERVICE);
+                fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // The quote and author are copied as one plain-text clip, with the author on the next line
         // after a dash.
         ClipData clip = ClipData.newPlainText("quote", fragment.quote + "\n-" + fragment.author);
         clipboard.setPrimaryClip(clip);
 
-        Toast.makeText(fragment.n(), "Copied", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "Copied", Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,8 +25,8 @@ public final class FavoritesGoToPageListener implements View.OnClickListener {
             // The user types a 1-based page number and ViewPager2 takes a 0-based item, so page 5
             // becomes item 4.
             int input = Integer.parseInt(editText.getText().toString());
-            // Only numbers up to activity.pageCount are sent to the pager.
-            if (input <= activity.pageCount)
+            // Only numbers up to activity.itemCount are sent to the pager.
+            if (input <= activity.itemCount)
                 viewPager2.setCurrentItem(input - 1);
             else
                 Toast.makeText(activity.getApplicationContext(), "Page not exist!",

@@ -18,7 +18,7 @@ public final class PlayAudioListener implements View.OnClickListener {
         try {
             // The asset is opened before the old player is released, so a missing file throws and
             // leaves the current playback running.
-            AssetFileDescriptor afd = fragment.k().getAssets().openFd("audios/" + fragment.audioFile);
+            AssetFileDescriptor afd = fragment.requireActivity().getAssets().openFd("audios/" + fragment.audioFile);
 
             // Release the previous player first, so only one player per fragment exists.
             if (fragment.mediaPlayer != null) {

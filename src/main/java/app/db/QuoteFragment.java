@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.rendania.tamilthroughhindi.R;
 
-public class QuoteFragment extends m_2 {
+public class QuoteFragment extends Fragment {
 
     public String author;
     public String quote;
@@ -25,10 +25,10 @@ public class QuoteFragment extends m_2 {
     public String audioFile;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The page's values are read by key: author, quote, quote_no, quote_tot, quote_id and
         // audio_name.
-        Bundle args = this.l;
+        Bundle args = getArguments();
         author = args.getString("author");
         quote = args.getString("quote");
         args.getString("category");
@@ -51,7 +51,7 @@ public class QuoteFragment extends m_2 {
         ImageView favoriteIcon = rootView.findViewById(R.id.fav);
 
         // Initialize database
-        dbHelper = new QuoteDatabaseHelper(n());
+        dbHelper = new QuoteDatabaseHelper(requireContext());
         dbHelper.checkAndCopyDatabase();
 
         // Any open failure is swallowed here.
@@ -84,7 +84,7 @@ public class QuoteFragment extends m_2 {
     }
 
     @Override
-    public final void M() {
+    public final void onDestroy() {
         // Stops and frees this page's player, then clears the field so the next play click creates
         // a new one.
         if (mediaPlayer != null) {
@@ -93,6 +93,6 @@ public class QuoteFragment extends m_2 {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        I = true;
+        super.onDestroy();
     }
 }

@@ -1,6 +1,9 @@
 package app.db;
 
-import androidx.fragment.app.p_2;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -19,8 +22,8 @@ public final class QuotePagerAdapter extends FragmentStateAdapter {
     public int endPage;
     public int currentPage;
 
-    public QuotePagerAdapter(p_2 activity, int pageCount, List<String> quotes, List<String> authors,
-     List<String> categories, List<String> audioNames, List<String> quoteIds) {
+    public QuotePagerAdapter(FragmentActivity activity, int pageCount, List<String> quotes, List<String> authors,
+     List<String> categories, List<String> quoteIds, List<String> audioNames) {
         super(activity);
         this.pageCount = pageCount;
         this.quotes = quotes;
@@ -30,5 +33,26 @@ public final class QuotePagerAdapter extends FragmentStateAdapter {
         this.quoteIds = quoteIds;
         // Paging starts at 0; startPage and endPage are left at their default of 0 here.
         currentPage = 0;
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // One page per row; quote_no is 1-based.
+        Bundle args = new Bundle();
+        args.putString("quote", quotes.get(position));
+        args.putString("author", authors.get(position));
+        args.putString("category", categories.get(position));
+        args.putInt("quote_no", position + 1);
+        args.putInt("quote_tot", pageCount);
+        args.putInt("quote_id", Integer.parseInt(quoteIds.get(position)));
+        args.putString("audio_name", audioNames.get(position));
+        QuoteFragment fragment = new QuoteFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return pageCount;
     }
 }

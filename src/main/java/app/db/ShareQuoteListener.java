@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
-
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 public final class ShareQuoteListener implements View.OnClickListener {
     public final QuoteFragment fragment;
@@ -20,13 +18,13 @@ public final class ShareQuoteListener implements View.OnClickListener {
         intent.putExtra(Intent.EXTRA_TEXT, quoteToShare);
         // The chooser makes the user pick a target app on every share.
         Intent chooser = Intent.createChooser(intent, "Share the Word / Sentence!");
-        v_2 host = fragment.y;
-        // Throws IllegalStateException when fragment.y is null, before anything is started.
+        Object host = fragment.getHost();
+        // Throws IllegalStateException when the fragment has no host, before anything is started.
         if (host == null) {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        Context context = host.h;
-        ContextHelper.ActivityStarter.startActivity(context, chooser, null);
+        Context context = fragment.getContext();
+        ContextCompat.startActivity(context, chooser, null);
     }
 
     public ShareQuoteListener(QuoteFragment f) {

@@ -19,17 +19,16 @@ import app.db.QuotePagerAdapter;
 
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e2.e_2;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Pager screen for one category, or for search results when categoryId is 0.
  */
-public class AudioActivity extends g_2 {
+public class AudioActivity extends AppCompatActivity {
     public QuoteDatabaseHelper dbHelper;
     public int categoryId;
     public Cursor cursor;
@@ -64,7 +63,7 @@ public class AudioActivity extends g_2 {
         try
         {
             dbHelper.checkAndCopyDatabase();
-        } catch (IOException e)
+        } catch (Exception e)
         {
         }
         try
@@ -133,12 +132,12 @@ public class AudioActivity extends g_2 {
         final EditText editText = (EditText) findViewById(R.id.gotoTxt);
         Button btn = (Button) findViewById(R.id.GoBtn);
 
-        // Each c callback adds to pageClicks. Once pageClicks reaches adThreshold and
+        // Each onPageSelected callback adds to pageClicks. Once pageClicks reaches adThreshold and
         // interstitialAd is non-null, a new ad is requested, the count resets and the threshold
         // grows by 5: 15, then 20, then 25.
-        pager.b(new ViewPager2.e_2() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 pageClicks++;
 
                 // While no ad is loaded, clicks keep adding up, so the next callback after one

@@ -20,18 +20,17 @@ import app.db.QuotePagerAdapter;
 
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e2.e_2;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Pager over language rows joined to favorites. With no favorites it shows a message instead of
  * the pager.
  */
-public class FavoritesActivity extends g_2 {
+public class FavoritesActivity extends AppCompatActivity {
 
     public QuoteDatabaseHelper dbHelper;
     public ArrayList langOneList = new ArrayList<>();
@@ -63,7 +62,7 @@ public class FavoritesActivity extends g_2 {
         {
             dbHelper.checkAndCopyDatabase();
         }
-        catch (IOException e) {}
+        catch (Exception e) {}
         try
         {
             dbHelper.openDatabase();
@@ -117,9 +116,9 @@ public class FavoritesActivity extends g_2 {
 
             // Same pacing as the other pager screens: the first trigger after 15 callbacks, then
             // each gap grows by 5, and it fires only while interstitialAd is non-null.
-            pager.b(new ViewPager2.e_2() {
+            pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     pageClicks++;
 
                     if (adLoader.interstitialAd != null && pageClicks >= adThreshold) {

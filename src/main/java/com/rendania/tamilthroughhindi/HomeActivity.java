@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e2.e_2;
 
@@ -46,7 +46,7 @@ import q3.y0_2;
 /**
  * Home menu: loads a banner, starts a consent information update and links to each section.
  */
-public class HomeActivity extends g_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -68,8 +68,13 @@ public class HomeActivity extends g_2 {
 
         // Request a consent information update on the consent executor
         consentController = o0_2.e(this).f();
-        // The success callback adds no behaviour, so a finished update shows nothing by itself.
-        x3.d_2 successListener = new x3.d_2() {};
+        // A finished update loads the consent form.
+        x3.d_2 successListener = new x3.d_2() {
+            @Override
+            public void a() {
+                showConsentForm();
+            }
+        };
         ConsentStatusListener failureListener = new ConsentStatusListener();
         a1 consentRequester = consentController.b;
         consentRequester.c.execute(new y0_2(consentRequester, this, consentRequestParameters, successListener, failureListener));

@@ -12,17 +12,16 @@ import app.db.QuoteDatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e2.e_2;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Lists up to four "Word" categories. Tapping one opens AudioActivity for that category.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public QuoteDatabaseHelper dbHelper;
     public ListView categoryList;
@@ -44,7 +43,7 @@ public class MainActivity extends g_2 {
         {
             dbHelper.checkAndCopyDatabase();
         }
-        catch (IOException e)
+        catch (Exception e)
         {
         }
         try

@@ -17,17 +17,16 @@ import app.db.QuotePagerAdapter;
 
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e2.e_2;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Pager over up to 100 random language rows, shuffled again each time the screen is created.
  */
-public class RandomActivity extends g_2 {
+public class RandomActivity extends AppCompatActivity {
     public QuoteDatabaseHelper dbHelper;
     public ArrayList langOneList = new ArrayList<>();
     public ArrayList langTwoList = new ArrayList<>();
@@ -57,7 +56,7 @@ public class RandomActivity extends g_2 {
         try
         {
             dbHelper.checkAndCopyDatabase();
-        } catch (IOException e)
+        } catch (Exception e)
         {
         }
         try
@@ -136,10 +135,10 @@ public class RandomActivity extends g_2 {
 
         // Same pacing as the other pager screens: the first trigger after 15 callbacks, then after
         // 20, 25 and so on, and only while interstitialAd is non-null.
-        pager.b(new ViewPager2.e_2()
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback()
         {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 pageClicks++;
 
                 if (adLoader.interstitialAd != null && pageClicks >= adThreshold) {

@@ -1,0 +1,6 @@
+package query;
+
+public interface SqlProgram
+{
+	public abstract void close();
+}
