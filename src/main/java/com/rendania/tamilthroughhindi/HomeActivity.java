@@ -11,9 +11,9 @@ import android.view.Window;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
 
 import e2.e_2;
 

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.db.LanguageListAdapter;
 import app.db.QuoteDatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import e2.e_2;
 

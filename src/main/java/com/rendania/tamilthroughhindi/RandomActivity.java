@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.db.InterstitialAdLoader;
@@ -16,8 +17,6 @@ import app.db.QuoteDatabaseHelper;
 import app.db.QuotePagerAdapter;
 
 import com.google.android.gms.ads.AdView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import e2.e_2;
 
