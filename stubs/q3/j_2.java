@@ -26,16 +26,4 @@ public class j_2 implements b_2 {
         this.d = d;
         this.e = e;
     }
-
-    /** Closes the shown form and calls its dismissed listener. */
-    public void dismiss() {
-        if (f != null) {
-            f.dismiss();
-        }
-        a.unregisterActivityLifecycleCallbacks(k.getAndSet(null));
-        b_2.a_2 listener = j.getAndSet(null);
-        if (listener != null) {
-            listener.a();
-        }
-    }
 }

@@ -5,6 +5,8 @@ package q3;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import x3.b_2;
+
 public class p_2 extends WebViewClient {
     public final q_2 web;
 
@@ -27,7 +29,15 @@ public class p_2 extends WebViewClient {
             return false;
         }
         web.store.edit().putInt("consent_status", 3).apply();
-        ((j_2) web.form.b()).dismiss();
+        j_2 form = (j_2) web.form.b();
+        if (form.f != null) {
+            form.f.dismiss();
+        }
+        form.a.unregisterActivityLifecycleCallbacks(form.k.getAndSet(null));
+        b_2.a_2 dismissed = form.j.getAndSet(null);
+        if (dismissed != null) {
+            dismissed.a();
+        }
         return true;
     }
 }
