@@ -109,7 +109,9 @@ public final class QuoteDatabaseHelper extends SQLiteOpenHelper {
         // Any matching row counts, so duplicate favorites rows still read as one favorite.
         String query = "select fav_quote_id from favorites where fav_quote_id = " + quoteId;
         Cursor c = database.rawQuery(query, null);
-        return c.getCount() > 0;
+        boolean found = c.getCount() > 0;
+        c.close();
+        return found;
     }
 
     @Override

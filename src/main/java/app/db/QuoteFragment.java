@@ -93,6 +93,8 @@ public class QuoteFragment extends Fragment {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        // Closes this page's own connection, opened in onCreateView.
+        dbHelper.close();
         super.onDestroy();
     }
 }

@@ -35,7 +35,7 @@ public class AudioActivity extends AppCompatActivity {
     public ArrayList langTwoList = new ArrayList<>();
     public ArrayList categoryNames = new ArrayList<>();
     public String categoryName;
-    public String categoryType;
+    public String categoryType = "";
     public ArrayList audioFiles = new ArrayList<>();
     public AdView adView;
     public int itemCount;
@@ -103,12 +103,16 @@ public class AudioActivity extends AppCompatActivity {
             startingValues.add(cursor.getString(5));
             typeList.add(cursor.getString(6));
         }
+        cursor.close();
 
-        // Needs at least one row, because the header and the home navigation use only the first
-        // row's category and type.
-        categoryName = (String) categoryNames.get(0);
-        categoryType = (String) typeList.get(0);
-        int startingValue = Integer.parseInt((String) startingValues.get(0));
+        // The header and the home navigation use only the first row's category and type. With no
+        // rows they keep their defaults and the pager is empty.
+        if (itemCount > 0)
+        {
+            categoryName = (String) categoryNames.get(0);
+            categoryType = (String) typeList.get(0);
+            int startingValue = Integer.parseInt((String) startingValues.get(0));
+        }
 
         final ViewPager2 pager = findViewById(R.id.view_pager);
         pager.setOffscreenPageLimit(1);

@@ -85,6 +85,7 @@ public class FavoritesActivity extends AppCompatActivity {
         }
 
         itemCount = cursor.getCount();
+        cursor.close();
 
         TextView categoryTxt = findViewById(R.id.category);
 

@@ -66,6 +66,7 @@ public class MainActivity extends AppCompatActivity {
                 categoryNames.add(cursor.getString(1));
             }
         }
+        cursor.close();
 
         categoryList = (ListView) findViewById(R.id.category_lv);
 

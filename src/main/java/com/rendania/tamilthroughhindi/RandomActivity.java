@@ -81,6 +81,7 @@ public class RandomActivity extends AppCompatActivity {
 
         // itemCount is the number of rows read. It sets the page count and the go-to upper bound.
         itemCount = cursor.getCount();
+        cursor.close();
 
         TextView categoryTxt = findViewById(R.id.category);
 

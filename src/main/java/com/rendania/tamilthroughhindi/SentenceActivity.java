@@ -47,6 +47,7 @@ public class SentenceActivity extends AppCompatActivity {
             categoryIds.add(cursor.getString(0));
             categoryNames.add(cursor.getString(1));
         }
+        cursor.close();
 
         categoryList = (ListView) findViewById(R.id.category_lv);
         categoryList.setAdapter(new LanguageListAdapter(this, categoryNames));

@@ -148,6 +148,10 @@ public class PagerScreensTest {
         assertEquals("Search Result", header(screen));
         assertEquals(2, pager(screen).getAdapter().getItemCount());
         assertTrue(text(page(screen).getView(), R.id.author).contains("हाथ"));
+
+        AudioActivity none = open(AudioActivity.class, pages("srch_str", "zzz"));
+        assertEquals("Search Result", header(none));
+        assertEquals(0, pager(none).getAdapter().getItemCount());
     }
 
     @Test
