@@ -1,6 +1,7 @@
 package com.rendania.tamilthroughhindi;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -34,12 +35,14 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String searchStr = searchTxt.getText().toString();
-                // AudioActivity needs at least one row, so an empty field or no match stays here.
+                // An empty field or no match stays here with a message.
                 if (searchStr.isEmpty())
                 {
                     Toast.makeText(getApplicationContext(), "Enter a word!", Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                else if (dbHelper.searchQuotes(searchStr).getCount() == 0)
+                Cursor matches = dbHelper.searchQuotes(searchStr);
+                if (matches.getCount() == 0)
                 {
                     Toast.makeText(getApplicationContext(), "No match found!", Toast.LENGTH_SHORT).show();
                 }
@@ -49,6 +52,7 @@ public class SearchActivity extends AppCompatActivity {
                     i.putExtra("srch_str", searchStr);
                     startActivity(i);
                 }
+                matches.close();
             }
         });
     }
