@@ -31,17 +31,17 @@ public class AudioActivity extends AppCompatActivity {
     public QuoteDatabaseHelper dbHelper;
     public int categoryId;
     public Cursor cursor;
-    public ArrayList langOneList = new ArrayList<>();
-    public ArrayList langTwoList = new ArrayList<>();
-    public ArrayList categoryNames = new ArrayList<>();
+    public ArrayList<String> langOneList = new ArrayList<>();
+    public ArrayList<String> langTwoList = new ArrayList<>();
+    public ArrayList<String> categoryNames = new ArrayList<>();
     public String categoryName;
     public String categoryType = "";
-    public ArrayList audioFiles = new ArrayList<>();
+    public ArrayList<String> audioFiles = new ArrayList<>();
     public AdView adView;
     public int itemCount;
-    public ArrayList langIds = new ArrayList<>();
-    public ArrayList startingValues = new ArrayList<>();
-    public ArrayList typeList = new ArrayList<>();
+    public ArrayList<String> langIds = new ArrayList<>();
+    public ArrayList<String> startingValues = new ArrayList<>();
+    public ArrayList<String> typeList = new ArrayList<>();
     public int adThreshold = 15;
     public int pageClicks = 0;
 
@@ -109,9 +109,9 @@ public class AudioActivity extends AppCompatActivity {
         // rows they keep their defaults and the pager is empty.
         if (itemCount > 0)
         {
-            categoryName = (String) categoryNames.get(0);
-            categoryType = (String) typeList.get(0);
-            int startingValue = Integer.parseInt((String) startingValues.get(0));
+            categoryName = categoryNames.get(0);
+            categoryType = typeList.get(0);
+            int startingValue = Integer.parseInt(startingValues.get(0));
         }
 
         final ViewPager2 pager = findViewById(R.id.view_pager);

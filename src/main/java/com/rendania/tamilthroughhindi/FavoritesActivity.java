@@ -32,13 +32,13 @@ import java.util.ArrayList;
 public class FavoritesActivity extends AppCompatActivity {
 
     public QuoteDatabaseHelper dbHelper;
-    public ArrayList langOneList = new ArrayList<>();
-    public ArrayList langTwoList = new ArrayList<>();
-    public ArrayList categoryIds = new ArrayList<>();
-    public ArrayList audioFiles = new ArrayList<>();
+    public ArrayList<String> langOneList = new ArrayList<>();
+    public ArrayList<String> langTwoList = new ArrayList<>();
+    public ArrayList<String> categoryIds = new ArrayList<>();
+    public ArrayList<String> audioFiles = new ArrayList<>();
     public AdView adView;
     public int itemCount;
-    public ArrayList langIds = new ArrayList<>();
+    public ArrayList<String> langIds = new ArrayList<>();
     public int adThreshold = 15;
     public int pageClicks = 0;
 

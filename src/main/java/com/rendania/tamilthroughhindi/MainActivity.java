@@ -25,8 +25,8 @@ public class MainActivity extends AppCompatActivity {
 
     public QuoteDatabaseHelper dbHelper;
     public ListView categoryList;
-    public ArrayList categoryNames = new ArrayList<>();
-    public ArrayList categoryIds = new ArrayList<>();
+    public ArrayList<String> categoryNames = new ArrayList<>();
+    public ArrayList<String> categoryIds = new ArrayList<>();
     public AdView adView;
 
     @Override
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Both lists are filled in the same loop, so position indexes them alike. The id
                 // must be non-zero, because AudioActivity treats 0 as search mode.
-                int catId = Integer.parseInt((String) categoryIds.get(position));
+                int catId = Integer.parseInt(categoryIds.get(position));
 
                 Intent i = new Intent(MainActivity.this, AudioActivity.class);
                 i.putExtra("c_id", catId);
