@@ -16,6 +16,6 @@ public final class AudioPrevClickListener implements View.OnClickListener {
         int pos = viewPager2.getCurrentItem();
         // Items are zero-based, so position 0 is the first page and has no previous one.
         if (pos > 0)
-            viewPager2.setCurrentItem((pos - 1));
+            viewPager2.setCurrentItem(pos - 1);
     }
 }

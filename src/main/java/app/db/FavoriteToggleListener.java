@@ -26,7 +26,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         } else {
             favoriteIcon.setImageResource(R.drawable.baseline_favorite_24);
             ContentValues values = new ContentValues();
-            values.put("fav_quote_id", Integer.valueOf(fragment.quoteId));
+            values.put("fav_quote_id", fragment.quoteId);
             // Inserts a single row. The next click finds it and removes it.
             fragment.dbHelper.database.insert("favorites", null, values);
         }

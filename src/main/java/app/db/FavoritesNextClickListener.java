@@ -16,6 +16,6 @@ public final class FavoritesNextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int pos = viewPager2.getCurrentItem();
         // There is no bounds check here; ViewPager2 clamps the item to its last index.
-        viewPager2.setCurrentItem((pos + 1));
+        viewPager2.setCurrentItem(pos + 1);
     }
 }

@@ -30,8 +30,7 @@ public final class InterstitialAdLoader {
 
             @Override
             public void onLoaded(Object obj) {
-                FullscreenAd ad = (FullscreenAd) obj;
-                interstitialAd = ad;
+                interstitialAd = (FullscreenAd) obj;
                 Log.i("mInterstitialAd", "onAdLoaded");
             }
         });

@@ -132,8 +132,8 @@ public class AudioActivity extends AppCompatActivity {
         }
         categoryTxt.setText(catDisp);
 
-        final EditText editText = (EditText) findViewById(R.id.gotoTxt);
-        Button btn = (Button) findViewById(R.id.GoBtn);
+        final EditText editText = findViewById(R.id.gotoTxt);
+        Button btn = findViewById(R.id.GoBtn);
 
         // Each onPageSelected callback adds to pageClicks. Once pageClicks reaches adThreshold and
         // interstitialAd is non-null, a new ad is requested, the count resets and the threshold

@@ -139,7 +139,7 @@ public class FavoritesActivity extends AppCompatActivity {
         {
             categoryTxt.setText("No Favorites");
 
-            TableLayout gotoTbl = (TableLayout) findViewById(R.id.goTable);
+            TableLayout gotoTbl = findViewById(R.id.goTable);
             // INVISIBLE hides the go-to row but keeps its layout space, unlike GONE.
             gotoTbl.setVisibility(View.INVISIBLE);
         }

@@ -57,7 +57,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        adView = (AdView)findViewById(R.id.adview);
+        adView = findViewById(R.id.adview);
 
         e_2 adRequest = new e_2(new e_2.a_2());
         adView.a(adRequest);
@@ -80,13 +80,13 @@ public class HomeActivity extends AppCompatActivity {
         consentRequester.c.execute(new y0_2(consentRequester, this, consentRequestParameters, successListener, failureListener));
 
 
-        TextView cat = (TextView) findViewById(R.id.cat);
-        TextView auth = (TextView) findViewById(R.id.auth);
-        TextView favs = (TextView) findViewById(R.id.my_favs);
-        TextView rand = (TextView) findViewById(R.id.rand_quotes);
-        TextView youtube = (TextView) findViewById(R.id.youtube);
+        TextView cat = findViewById(R.id.cat);
+        TextView auth = findViewById(R.id.auth);
+        TextView favs = findViewById(R.id.my_favs);
+        TextView rand = findViewById(R.id.rand_quotes);
+        TextView youtube = findViewById(R.id.youtube);
 
-        TextView search = (TextView) findViewById(R.id.search);
+        TextView search = findViewById(R.id.search);
 
         // Each tile starts its screen without finishing this one, so Back returns here.
         cat.setOnClickListener(new View.OnClickListener() {

@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         }
         cursor.close();
 
-        categoryList = (ListView) findViewById(R.id.category_lv);
+        categoryList = findViewById(R.id.category_lv);
 
         LanguageListAdapter adapter = new LanguageListAdapter(this, categoryNames);
         categoryList.setAdapter(adapter);

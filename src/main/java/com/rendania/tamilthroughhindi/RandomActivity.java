@@ -94,8 +94,8 @@ public class RandomActivity extends AppCompatActivity {
         // The header is fixed text, because rows can come from any category.
         categoryTxt.setText("Random Words / Sentences");
 
-        final EditText editText = (EditText) findViewById(R.id.gotoTxt);
-        Button btn = (Button) findViewById(R.id.GoBtn);
+        final EditText editText = findViewById(R.id.gotoTxt);
+        Button btn = findViewById(R.id.GoBtn);
 
         btn.setOnClickListener(new View.OnClickListener()
         {
@@ -127,8 +127,8 @@ public class RandomActivity extends AppCompatActivity {
             }
         });
 
-        ImageView prev = (ImageView) findViewById(R.id.prev);
-        ImageView next = (ImageView) findViewById(R.id.next);
+        ImageView prev = findViewById(R.id.prev);
+        ImageView next = findViewById(R.id.next);
 
         prev.setOnClickListener(new RandomPrevListener(pager));
         next.setOnClickListener(new RandomNextListener(pager));

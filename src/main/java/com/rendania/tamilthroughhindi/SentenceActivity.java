@@ -49,7 +49,7 @@ public class SentenceActivity extends AppCompatActivity {
         }
         cursor.close();
 
-        categoryList = (ListView) findViewById(R.id.category_lv);
+        categoryList = findViewById(R.id.category_lv);
         categoryList.setAdapter(new LanguageListAdapter(this, categoryNames));
         categoryList.setOnItemClickListener(new SentenceItemClickListener(this));
     }
