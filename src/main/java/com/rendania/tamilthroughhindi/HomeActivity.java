@@ -2,11 +2,13 @@ package com.rendania.tamilthroughhindi;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -193,10 +195,9 @@ public class HomeActivity extends AppCompatActivity {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT in both dimensions, and colour 0 is transparent,
-                            // so the dialog covers the screen without its own backdrop.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            // The dialog covers the screen without its own backdrop.
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             form.j.set(onConsentFormDismissedListener);
                             dialog.show();
                             form.f = dialog;
@@ -250,7 +251,7 @@ public class HomeActivity extends AppCompatActivity {
             mConsentForm.g = mWebView;
             // A transparent background keeps the dialog see-through until the page paints.
             // JavaScript is enabled for the form's content.
-            mWebView.setBackgroundColor(0);
+            mWebView.setBackgroundColor(Color.TRANSPARENT);
             mWebView.getSettings().setJavaScriptEnabled(true);
             WebViewClient webViewClient = new p_2(mWebView);
             mWebView.setWebViewClient(webViewClient);
