@@ -82,8 +82,8 @@ public class HomeActivity extends AppCompatActivity {
         consentRequester.c.execute(new y0_2(consentRequester, this, consentRequestParameters, successListener, failureListener));
 
 
-        TextView cat = findViewById(R.id.cat);
-        TextView auth = findViewById(R.id.auth);
+        TextView words = findViewById(R.id.cat);
+        TextView sentences = findViewById(R.id.auth);
         TextView favs = findViewById(R.id.my_favs);
         TextView rand = findViewById(R.id.rand_quotes);
         TextView youtube = findViewById(R.id.youtube);
@@ -91,7 +91,7 @@ public class HomeActivity extends AppCompatActivity {
         TextView search = findViewById(R.id.search);
 
         // Each tile starts its screen without finishing this one, so Back returns here.
-        cat.setOnClickListener(new View.OnClickListener() {
+        words.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -100,7 +100,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        auth.setOnClickListener(new View.OnClickListener() {
+        sentences.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
