@@ -31,7 +31,6 @@ public class QuoteFragment extends Fragment {
         Bundle args = getArguments();
         author = args.getString("author");
         quote = args.getString("quote");
-        args.getString("category");
         // quote_no and quote_tot make the label, e.g. 3 and 20 give "Page 3 of 20".
         pageNumber = args.getInt("quote_no");
         pageTotal = args.getInt("quote_tot");

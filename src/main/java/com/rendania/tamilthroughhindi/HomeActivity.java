@@ -167,7 +167,6 @@ public class HomeActivity extends AppCompatActivity {
                         public void a() {
                             // Dismissal starts a fresh load, and the status check in the load
                             // callback decides whether the form appears again.
-                            HomeActivity.this.consentController.a.b.getInt("consent_status", 0);
                             HomeActivity.this.showConsentForm();
                         }
                     };
